@@ -359,7 +359,7 @@ public class keyboard extends keyboardchoose {
                 TextView B2 = (TextView) findViewById(R.id.B2);
                 B2.setTextColor(Color.parseColor("#FFFF33"));
                 B2.setBackgroundResource(R.drawable.bg_red2);
-                sequency = "B,C#,D,E,F#,G#,A#,";
+                sequency = "B,C#,D,E,F#,G#,A#,B";
                 setVisibleNote("B");
                 setVisibleNote("Cd2");
                 setVisibleNote("D2");
@@ -558,7 +558,7 @@ public class keyboard extends keyboardchoose {
                 TextView B2 = (TextView) findViewById(R.id.B2);
                 B2.setTextColor(Color.parseColor("#FFFF33"));
                 B2.setBackgroundResource(R.drawable.bg_red2);
-                sequency = "B,D,E,F#,A,";
+                sequency = "B,D,E,F#,A,B";
                 setVisibleNote("B");
                 setVisibleNote("D2");
                 setVisibleNote("E2");
@@ -712,7 +712,7 @@ public class keyboard extends keyboardchoose {
                 setVisibleNote("B");
                 setVisibleNote("D2");
                 setVisibleNote("E2");
-                setVisibleNote("F2");
+                setVisibleNote("Fd2");
                 setVisibleNote("A2");
 
             } else if (rootnote.equals("A#/Bb")) {
