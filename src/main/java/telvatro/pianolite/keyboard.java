@@ -1440,6 +1440,15 @@ public class keyboard extends keyboardchoose {
         return pinakas;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The last note's player, or the stopped one, goes with the screen.
+        if (sound != null) {
+            sound.release();
+        }
+    }
+
     // Plays the notes one after another; a second call while playing stops playback
     public void paiksimo(final String[] notes) {
         // This is a toggle. If there is no player yet, or the last note has finished, the call
@@ -1452,6 +1461,10 @@ public class keyboard extends keyboardchoose {
             // "cd2". The same lookup is repeated at every step of the chain.
             tempstring = notes[0].toLowerCase();
             resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
+            // The player of the last call, stopped or at its last note, is released first.
+            if (sound != null) {
+                sound.release();
+            }
             // MediaPlayer.create returns a player that is already prepared, so start() can follow
             // with no prepare(). It returns null when the resource cannot be opened, for example
             // when resid is 0, and start() would then throw.
@@ -1473,7 +1486,9 @@ public class keyboard extends keyboardchoose {
             sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // Each completion starts the next note with a new player and reassigns sound.
+                    mp.release();
+                    // Each completion releases the finished player, starts the next note with a new
+                    // player and reassigns sound.
                     // The isPlaying test and the stop branch therefore always act on the note now
                     // sounding.
                     tempstring = notes[1].toLowerCase();
@@ -1483,6 +1498,7 @@ public class keyboard extends keyboardchoose {
                     sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
                             tempstring = notes[2].toLowerCase();
                             resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
                             sound = MediaPlayer.create(keyboard.this, resid);
@@ -1490,6 +1506,7 @@ public class keyboard extends keyboardchoose {
                             sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
                                     tempstring = notes[3].toLowerCase();
                                     resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
                                     sound = MediaPlayer.create(keyboard.this, resid);
@@ -1497,6 +1514,7 @@ public class keyboard extends keyboardchoose {
                                     sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
+                                            mp.release();
                                             tempstring = notes[4].toLowerCase();
                                             resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
                                             sound = MediaPlayer.create(keyboard.this, resid);
@@ -1504,6 +1522,7 @@ public class keyboard extends keyboardchoose {
                                             sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                 @Override
                                                 public void onCompletion(MediaPlayer mp) {
+                                                    mp.release();
                                                     tempstring = notes[5].toLowerCase();
                                                     resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
                                                     sound = MediaPlayer.create(keyboard.this, resid);
@@ -1514,6 +1533,7 @@ public class keyboard extends keyboardchoose {
                                                         sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                             @Override
                                                             public void onCompletion(MediaPlayer mp) {
+                                                                mp.release();
                                                                 tempstring = notes[6].toLowerCase();
                                                                 resid = getResources().getIdentifier(tempstring, "raw", getPackageName());
                                                                 sound = MediaPlayer.create(keyboard.this, resid);
@@ -1524,6 +1544,7 @@ public class keyboard extends keyboardchoose {
                                                                     sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                         @Override
                                                                         public void onCompletion(MediaPlayer mp) {
+                                                                            mp.release();
                                                                             // This is the last note, and no listener follows it.
                                                                             // Once it ends, isPlaying is false, so the next call
                                                                             // to paiksimo starts again from notes[0].
@@ -1577,8 +1598,8 @@ public class keyboard extends keyboardchoose {
             try {
                 // prepare() has to follow setDataSource before this player could start again. Its
                 // exceptions are printed and then ignored, so the player can be left unprepared.
-                // The next call is not affected: isPlaying is false, so the first branch builds a
-                // new player.
+                // The next call is not affected: isPlaying is false, so the first branch releases
+                // this player and builds a new one.
                 sound.prepare();
             } catch (IllegalStateException e) {
                 e.printStackTrace();

@@ -30,7 +30,9 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -162,7 +164,10 @@ public class JobsTest {
         }
         keyboardchoose choose = choose();
         pick(choose, 3, 9);
-        keyboard screen = open(choose, R.id.ShowScale, keyboard.class);
+        choose.findViewById(R.id.ShowScale).performClick();
+        ActivityController<keyboard> opened = Robolectric.buildActivity(keyboard.class,
+                shadowOf(choose).getNextStartedActivity()).setup();
+        keyboard screen = opened.get();
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
@@ -179,5 +184,24 @@ public class JobsTest {
         }
         // The six notes of A pentatonic minor, then the first two again until the stopping call.
         assertEquals(asList("a", "c2", "d2", "e2", "g2", "a2", "a", "c2"), played);
+        // Each finished note's player is released, and so is the stopped one when the screen goes.
+        for (ShadowMediaPlayer player : players.subList(0, players.size() - 1)) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+        opened.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
+
+        // A seven-note scale plays on to its octave, and all its players are released too.
+        players.clear();
+        pick(choose, 0, 0);
+        choose.findViewById(R.id.ShowScale).performClick();
+        opened = Robolectric.buildActivity(keyboard.class, shadowOf(choose).getNextStartedActivity()).setup();
+        opened.get().paiksimo(opened.get().pathmena);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        opened.pause().stop().destroy();
+        assertEquals(8, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }
