@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static telvatro.pianolite.Screens.choose;
 import static telvatro.pianolite.Screens.highlighted;
 import static telvatro.pianolite.Screens.open;
+import static telvatro.pianolite.Screens.openController;
 import static telvatro.pianolite.Screens.pick;
 import static telvatro.pianolite.Screens.visibleKeys;
 
@@ -30,7 +31,6 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -164,9 +164,7 @@ public class JobsTest {
         }
         keyboardchoose choose = choose();
         pick(choose, 3, 9);
-        choose.findViewById(R.id.ShowScale).performClick();
-        ActivityController<keyboard> opened = Robolectric.buildActivity(keyboard.class,
-                shadowOf(choose).getNextStartedActivity()).setup();
+        ActivityController<keyboard> opened = openController(choose, R.id.ShowScale, keyboard.class);
         keyboard screen = opened.get();
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
@@ -194,8 +192,7 @@ public class JobsTest {
         // A seven-note scale plays on to its octave, and all its players are released too.
         players.clear();
         pick(choose, 0, 0);
-        choose.findViewById(R.id.ShowScale).performClick();
-        opened = Robolectric.buildActivity(keyboard.class, shadowOf(choose).getNextStartedActivity()).setup();
+        opened = openController(choose, R.id.ShowScale, keyboard.class);
         opened.get().paiksimo(opened.get().pathmena);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         opened.pause().stop().destroy();

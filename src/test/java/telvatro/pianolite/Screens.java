@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +38,15 @@ final class Screens {
 
     /** Clicks a button of the choose screen and opens the screen that it started. */
     static <T extends Activity> T open(Activity choose, int button, Class<T> screen) {
+        return openController(choose, button, screen).get();
+    }
+
+    /** As open, keeping the screen's controller so that a test can take it to destroy. */
+    static <T extends Activity> ActivityController<T> openController(Activity choose, int button, Class<T> screen) {
         choose.findViewById(button).performClick();
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     static View key(Activity screen, String name) {
