@@ -1277,7 +1277,6 @@ public class keyboard extends keyboardchoose {
         titlos.setText("Scale: " + klimaka + "\n" + "Rootnote: " + rootnote + "\n" + sequency);
         // This is text only. No sound is attached to this label.
         getidea.setText("Get an idea of how " + klimaka + " " + rootnote + " sounds like (Available at PRO version).");
-        pathmena = new String[7];
         // This must run after the branches, because it captures the visibility they set. A later
         // change to key visibility does not update pathmena.
         pathmena = blepontastavisible();//Initialize global path from the visible keys
